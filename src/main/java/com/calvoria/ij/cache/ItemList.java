@@ -12,7 +12,7 @@ import org.json.JSONArray;
 public final class ItemList
 {
 
-    private ItemList(JSONArray obj)
+    public ItemList(JSONArray obj)
     {
         byId = new LinkedHashMap();
         ordered = new ArrayList();

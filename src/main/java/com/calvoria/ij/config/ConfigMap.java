@@ -19,6 +19,7 @@ public class ConfigMap {
     private Map groups;
 
     public ConfigMap() {
+        groups = new HashMap();
     }
 
     public ConfigMap(JSONObject obj) {
