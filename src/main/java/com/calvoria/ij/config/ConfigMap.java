@@ -25,11 +25,9 @@ public class ConfigMap {
     public ConfigMap(JSONObject obj) {
         groups = new HashMap();
         if (obj != null && obj.length() > 0) {
-            Iterator iterator = obj.keys();
-            do {
-                if (!iterator.hasNext())
-                    break;
-                String s = (String) iterator.next();
+            Iterator<String> iterator = obj.keys();
+            while (iterator.hasNext()) {
+                String s = iterator.next();
                 JSONArray jsonarray = obj.optJSONArray(s);
                 if (jsonarray != null && jsonarray.length() > 0) {
                     int i = jsonarray.length();
@@ -43,7 +41,7 @@ public class ConfigMap {
                     // getItems returns null for them.
                     groups.put(s, list);
                 }
-            } while (true);
+            }
         }
     }
 
