@@ -14,8 +14,8 @@ public final class ItemList
 
     public ItemList(JSONArray obj)
     {
-        byId = new LinkedHashMap();
-        ordered = new ArrayList();
+        byId = new LinkedHashMap<>();
+        ordered = new ArrayList<>();
         if(obj != null && obj.length() > 0)
         {
             for(int i = 0; i < obj.length(); i++)
@@ -43,13 +43,13 @@ public final class ItemList
         {
             // Insertion order makes this the earliest kept id; a repeated id keeps its first
             // position but holds the later item.
-            return (AdItem)((java.util.Map.Entry)byId.entrySet().iterator().next()).getValue();
+            return byId.entrySet().iterator().next().getValue();
         }
     }
 
     public final AdItem getById(int i)
     {
-        return (AdItem)byId.get(i);
+        return byId.get(i);
     }
 
     public final AdItem getByIndex(int i)
@@ -59,7 +59,7 @@ public final class ItemList
             return null;
         } else
         {
-            return (AdItem)ordered.get(i);
+            return ordered.get(i);
         }
     }
 
@@ -68,6 +68,6 @@ public final class ItemList
         return byId.isEmpty();
     }
 
-    private final LinkedHashMap byId;
-    private final List ordered;
+    private final LinkedHashMap<Integer, AdItem> byId;
+    private final List<AdItem> ordered;
 }
